@@ -2,9 +2,9 @@ package context;
 
 import util.ContextUtils;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for all elements declared in the context.

@@ -1,6 +1,6 @@
 package context;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context of coroutine.

@@ -2,9 +2,9 @@ package context;
 
 import java.io.Serializable;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The empty context.

@@ -10,8 +10,8 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.P;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityAdjustBinding;
 import flc.ast.fragment.SaveDialogFragment;
@@ -112,7 +112,7 @@ public class AdjustActivity extends BaseAc<ActivityAdjustBinding> implements Vie
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvAdjustConfirm) {
             if (null == adjustBitmap) {
-                P.a(R.string.adjust_tips);
+                ToastUtils.showShort(R.string.adjust_tips);
                 return;
             }
             // The result is passed through SaveDialogFragment's static field before the dialog is
@@ -128,7 +128,7 @@ public class AdjustActivity extends BaseAc<ActivityAdjustBinding> implements Vie
         // Every change starts again from the source image, so only the slider that fired is
         // applied. The Canvas below draws into this bitmap, which is built from a mutable
         // ARGB_8888 copy.
-        adjustBitmap = Bitmap.createBitmap(h.o(imageUrl).copy(Bitmap.Config.ARGB_8888, true));
+        adjustBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(imageUrl).copy(Bitmap.Config.ARGB_8888, true));
         ColorMatrix cm = new ColorMatrix();
         float value;
 
@@ -168,7 +168,7 @@ public class AdjustActivity extends BaseAc<ActivityAdjustBinding> implements Vie
 
         Canvas canvas = new Canvas(adjustBitmap);
         // The source image is drawn through the filter onto the copy at the origin.
-        canvas.drawBitmap(h.o(imageUrl), 0, 0, paint);
+        canvas.drawBitmap(ImageUtils.getBitmap(imageUrl), 0, 0, paint);
         mDataBinding.ivAdjustImage.setImageBitmap(adjustBitmap);
     }
 

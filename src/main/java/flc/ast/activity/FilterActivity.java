@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.P;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.databinding.ActivityFilterBinding;
@@ -131,7 +131,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> implements Vie
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvFilterConfirm) {
             if (null == mFilterBitmap) {
-                P.a(R.string.filter_tips);
+                ToastUtils.showShort(R.string.filter_tips);
                 return;
             }
             // The result is passed through SaveDialogFragment's static field before the dialog is

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import listener.AdapterItemClickListener;
+import handler.AdapterItemClickListener;
 
 import callback.GraffitiInitTask;
 import callback.GraffitiSaveTask;
@@ -83,7 +83,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> implements
     public void initData() {
         getGraffitiColorData();
         mDataBinding.graffitiView.setWidth(paintWidth);
-        mDataBinding.graffitiView.setColor(Color.parseColor(graffitiColorBeanList.get(0).color));
+        mDataBinding.graffitiView.setColor(Color.parseColor(graffitiColorBeanList.get(0).strColor));
 
         mDataBinding.rvGraffitiColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         GraffitiColorAdapter graffitiColorAdapter = new GraffitiColorAdapter();

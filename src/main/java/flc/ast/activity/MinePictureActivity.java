@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.P;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.adapter.MinePictureAdapter;
 import flc.ast.databinding.ActivityMinePictureBinding;
@@ -78,7 +78,7 @@ public class MinePictureActivity extends BaseAc<ActivityMinePictureBinding> impl
         List<PictureItem> arrayList = new ArrayList<>();
         // Without mounted external storage the list stays empty and the empty view is shown.
         if (FileUtil.isSDCardEnable() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            String dirPath = n_2.b() + "/myAlbum";
+            String dirPath = PathUtils.getExternalAppPicturesPath() + "/myAlbum";
             File dirFile = new File(dirPath);
             // A missing folder is created. If mkdirs fails, the failure is only logged and
             // listFiles below returns null.
@@ -163,7 +163,7 @@ public class MinePictureActivity extends BaseAc<ActivityMinePictureBinding> impl
                         }
                     }
                     isDelete = false;
-                    P.a(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // An emptied list leaves selection mode, so flag, the button text and the
                     // bottom bar return to their starting state.
                     if (appPictures.size() == 0) {
@@ -174,13 +174,13 @@ public class MinePictureActivity extends BaseAc<ActivityMinePictureBinding> impl
                         flag = 1;
                     }
                 } else {
-                    P.a(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                 }
                 break;
             case R.id.tvMinePictureSelect:
                 // Selection mode cannot be entered with no pictures.
                 if (appPictures.size() == 0) {
-                    P.a(R.string.edit_tips);
+                    ToastUtils.showShort(R.string.edit_tips);
                 } else {
                     if (flag == 1) {
                         flag = 2;

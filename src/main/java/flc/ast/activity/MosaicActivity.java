@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.adapter.MosaicAdapter;
 import flc.ast.databinding.ActivityMosaicBinding;
@@ -96,8 +96,8 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
         mDataBinding.sizeTab.setSelected(true);
         // Starts at 5, which matches seek bar progress 0 in onProgressChanged.
         mDataBinding.mosaicView.setWidth(paintWidth);
-        Drawable drawable1 = getDrawable(mosaicBeans.get(0).imageId);
-        Bitmap bitmap1 = h.f(drawable1);
+        Drawable drawable1 = getDrawable(mosaicBeans.get(0).resId);
+        Bitmap bitmap1 = ImageUtils.drawable2Bitmap(drawable1);
         mDataBinding.mosaicView.setMosaicBitmap(bitmap1);
         mDataBinding.styleList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         MosaicAdapter mosaicAdapter = new MosaicAdapter();

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.GraffitiColorItem;
+import bean.GraffitiColorItem;
 
 import flc.ast.databinding.ItemGraffitiColorBinding;
 

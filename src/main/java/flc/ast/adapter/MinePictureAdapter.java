@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.PictureItem;
+import bean.PictureItem;
 
 import flc.ast.databinding.ItemMinePictureBinding;
 

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.MosaicItem;
+import bean.MosaicItem;
 
 import flc.ast.databinding.ItemMosaicBinding;
 

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.TailorItem;
+import bean.TailorItem;
 
 import flc.ast.databinding.ItemTailorBinding;
 

@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import model.GraffitiColorItem;
+import bean.GraffitiColorItem;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemGraffitiColorBinding extends ViewDataBinding {
 
-    public GraffitiColorItem mItem;
+    public GraffitiColorItem item;
 
     /**
      * The local field count is passed straight to ViewDataBinding.

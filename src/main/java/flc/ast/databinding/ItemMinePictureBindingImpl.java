@@ -76,7 +76,7 @@ public class ItemMinePictureBindingImpl extends ItemMinePictureBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Item fields are not observed. Edits to strPath or isSelect show only after setVariable
+        // Item fields are not observed. Edits to path or selected show only after setVariable
         // or invalidateAll.
         return false;
     }
@@ -97,8 +97,8 @@ public class ItemMinePictureBindingImpl extends ItemMinePictureBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemStrPath = item.strPath;
-                    itemIsSelect = item.isSelect;
+                    itemStrPath = item.path;
+                    itemIsSelect = item.selected;
                 }
                 // A null item or a null isSelect unboxes to false, which hides the overlay.
                 itemIsSelectUnboxed = ViewDataBinding.safeUnbox(itemIsSelect);
