@@ -28,6 +28,6 @@ public final class GraffitiInitTask implements RxUtil.Callback<Bitmap> {
     @Override
     public void accept(Bitmap bitmap) {
         activity.mDataBinding.ivGraffitiImage.setImageBitmap(bitmap);
-        activity.mDataBinding.graffitiView.setImageRect(activity.mDataBinding.ivGraffitiImage.getBitmapRect());
+        activity.mDataBinding.graffitiView.setImageSize(bitmap.getWidth(), bitmap.getHeight());
     }
 }

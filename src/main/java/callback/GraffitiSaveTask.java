@@ -2,7 +2,6 @@ package callback;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,7 +31,7 @@ public final class GraffitiSaveTask implements RxUtil.Callback<File> {
     @Override
     public void doBackground(ObservableEmitter<File> emitter) {
         Bitmap picture = ImageUtils.getBitmap(GraffitiActivity.imageUrl).copy(Bitmap.Config.ARGB_8888, true);
-        new Canvas(picture).drawBitmap(layer, null, new Rect(0, 0, picture.getWidth(), picture.getHeight()), null);
+        new Canvas(picture).drawBitmap(layer, 0, 0, null);
         emitter.onNext(SavePreserveTask.saveToAlbum(picture));
     }
 

@@ -90,8 +90,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
                 adapter.notifyItemChanged(old);
                 adapter.notifyItemChanged(position);
                 TailorActivity.setTmpPosition(tailor, position);
-                tailor.mDataBinding.cropImageView.setRatioCropRect(tailor.mDataBinding.imageView.getBitmapRect(),
-                        item.ratio);
+                tailor.mDataBinding.cropImageView.setRatio(item.ratio);
                 break;
             }
         }

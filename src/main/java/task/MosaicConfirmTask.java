@@ -2,7 +2,6 @@ package task;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -28,7 +27,7 @@ public final class MosaicConfirmTask implements RxUtil.Callback<Bitmap> {
     @Override
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
         Bitmap picture = ImageUtils.getBitmap(MosaicActivity.imageUrl).copy(Bitmap.Config.ARGB_8888, true);
-        new Canvas(picture).drawBitmap(layer, null, new Rect(0, 0, picture.getWidth(), picture.getHeight()), null);
+        new Canvas(picture).drawBitmap(layer, 0, 0, null);
         emitter.onNext(picture);
     }
 

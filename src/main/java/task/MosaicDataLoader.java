@@ -28,6 +28,6 @@ public final class MosaicDataLoader implements RxUtil.Callback<Bitmap> {
     @Override
     public void accept(Bitmap bitmap) {
         activity.mDataBinding.imageView.setImageBitmap(bitmap);
-        activity.mDataBinding.mosaicView.setImageRect(activity.mDataBinding.imageView.getBitmapRect());
+        activity.mDataBinding.mosaicView.setImageSize(bitmap.getWidth(), bitmap.getHeight());
     }
 }

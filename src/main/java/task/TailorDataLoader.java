@@ -11,7 +11,7 @@ import io.reactivex.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads the picture at imageUrl, shows it and sets the crop frame to the whole of it.
+ * Loads the picture at imageUrl, shows it and frames the whole of it.
  */
 public final class TailorDataLoader implements RxUtil.Callback<Bitmap> {
     private final TailorActivity activity;
@@ -28,6 +28,6 @@ public final class TailorDataLoader implements RxUtil.Callback<Bitmap> {
     @Override
     public void accept(Bitmap bitmap) {
         activity.mDataBinding.imageView.setImageBitmap(bitmap);
-        activity.mDataBinding.cropImageView.setRatioCropRect(activity.mDataBinding.imageView.getBitmapRect(), -1);
+        activity.mDataBinding.cropImageView.setImageSize(bitmap.getWidth(), bitmap.getHeight());
     }
 }

@@ -13,12 +13,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Shows the crop frame over the picture, darkening what lies outside it.
+ * Shows the crop frame over the picture, where a picture view of the same size shows the picture
+ * fitted to its centre, and darkens what lies outside the frame.
  */
 public class CropImageView extends View {
     private final RectF cropRect = new RectF();
     private final Paint framePaint = new Paint();
     private final Paint shadePaint = new Paint();
+    private int imageWidth;
+    private int imageHeight;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,21 +32,30 @@ public class CropImageView extends View {
     }
 
     /**
-     * Sets the frame to the largest centred rectangle of the given width to height ratio inside
-     * imageRect, or to the whole of imageRect for a ratio of 0 or less.
+     * Takes the size of the picture and frames the whole of it.
      */
-    public void setRatioCropRect(RectF imageRect, float ratio) {
-        cropRect.set(imageRect);
+    public void setImageSize(int width, int height) {
+        imageWidth = width;
+        imageHeight = height;
+        setRatio(-1);
+    }
+
+    /**
+     * Sets the frame to the largest centred rectangle of the given width to height ratio inside
+     * the picture, or to the whole picture for a ratio of 0 or less.
+     */
+    public void setRatio(float ratio) {
+        cropRect.set(0, 0, imageWidth, imageHeight);
         if (ratio > 0) {
-            float w = Math.min(imageRect.width(), imageRect.height() * ratio);
+            float w = Math.min(imageWidth, imageHeight * ratio);
             float h = w / ratio;
-            cropRect.inset((imageRect.width() - w) / 2, (imageRect.height() - h) / 2);
+            cropRect.inset((imageWidth - w) / 2, (imageHeight - h) / 2);
         }
         invalidate();
     }
 
     /**
-     * @return the frame, in this view's coordinates
+     * @return the frame, in the picture's pixels
      */
     public RectF getCropRect() {
         return cropRect;
@@ -51,10 +63,17 @@ public class CropImageView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(0, 0, getWidth(), cropRect.top, shadePaint);
-        canvas.drawRect(0, cropRect.bottom, getWidth(), getHeight(), shadePaint);
-        canvas.drawRect(0, cropRect.top, cropRect.left, cropRect.bottom, shadePaint);
-        canvas.drawRect(cropRect.right, cropRect.top, getWidth(), cropRect.bottom, shadePaint);
-        canvas.drawRect(cropRect, framePaint);
+        if (imageWidth == 0) {
+            return;
+        }
+        float scale = Math.min((float) getWidth() / imageWidth, (float) getHeight() / imageHeight);
+        RectF frame = new RectF(cropRect.left * scale, cropRect.top * scale, cropRect.right * scale,
+                cropRect.bottom * scale);
+        frame.offset((getWidth() - imageWidth * scale) / 2, (getHeight() - imageHeight * scale) / 2);
+        canvas.drawRect(0, 0, getWidth(), frame.top, shadePaint);
+        canvas.drawRect(0, frame.bottom, getWidth(), getHeight(), shadePaint);
+        canvas.drawRect(0, frame.top, frame.left, frame.bottom, shadePaint);
+        canvas.drawRect(frame.right, frame.top, getWidth(), frame.bottom, shadePaint);
+        canvas.drawRect(frame, framePaint);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -19,13 +20,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * A layer over the shown picture. Touch strokes paint on it in the set colour, or with the mosaic
- * bitmap as paint, at the set width; in eraser mode they clear what was painted.
+ * A layer the size of the picture, shown over it where a picture view of the same size shows the
+ * picture fitted to its centre. Touch strokes paint on it in the set colour, or with the mosaic
+ * bitmap as paint, at the set width on screen; in eraser mode they clear what was painted.
  */
 public class MosaicPaintView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private RectF imageRect;
     private Bitmap layer;
     private Canvas layerCanvas;
     private Bitmap mosaicBitmap;
@@ -39,8 +40,10 @@ public class MosaicPaintView extends View {
         paint.setStrokeJoin(Paint.Join.ROUND);
     }
 
+    private float width;
+
     public void setWidth(int width) {
-        paint.setStrokeWidth(width);
+        this.width = width;
     }
 
     public void setColor(int color) {
@@ -56,18 +59,26 @@ public class MosaicPaintView extends View {
     }
 
     /**
-     * Fits an empty layer to where the picture shows, in this view's coordinates.
+     * Fits an empty layer to the picture of the given size.
      */
-    public void setImageRect(RectF rect) {
-        imageRect = new RectF(rect);
-        layer = Bitmap.createBitmap(Math.max(1, Math.round(rect.width())), Math.max(1, Math.round(rect.height())),
-                Bitmap.Config.ARGB_8888);
+    public void setImageSize(int imageWidth, int imageHeight) {
+        layer = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
         layerCanvas = new Canvas(layer);
         invalidate();
     }
 
     /**
-     * @return the painted layer, the size of the shown picture; null before setImageRect
+     * Where the picture shows in this view.
+     */
+    private RectF shown() {
+        float scale = Math.min((float) getWidth() / layer.getWidth(), (float) getHeight() / layer.getHeight());
+        float w = layer.getWidth() * scale;
+        float h = layer.getHeight() * scale;
+        return new RectF((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
+    }
+
+    /**
+     * @return the painted layer, the size of the picture; null before setImageSize
      */
     public Bitmap getPaintBitmap() {
         return layer;
@@ -78,8 +89,10 @@ public class MosaicPaintView extends View {
         if (layer == null) {
             return false;
         }
-        float x = event.getX() - imageRect.left;
-        float y = event.getY() - imageRect.top;
+        RectF shown = shown();
+        float scale = shown.width() / layer.getWidth();
+        float x = (event.getX() - shown.left) / scale;
+        float y = (event.getY() - shown.top) / scale;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 path.reset();
@@ -97,7 +110,9 @@ public class MosaicPaintView extends View {
         paint.setXfermode(eraser ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
         paint.setShader(eraser || mosaicBitmap == null ? null
                 : new BitmapShader(mosaicBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-        paint.setColor(color);
+        // A shader paints with the colour's alpha, so it gets an opaque one.
+        paint.setColor(mosaicBitmap == null ? color : Color.BLACK);
+        paint.setStrokeWidth(width / scale);
         layerCanvas.drawPath(path, paint);
         invalidate();
         return true;
@@ -106,7 +121,7 @@ public class MosaicPaintView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (layer != null) {
-            canvas.drawBitmap(layer, imageRect.left, imageRect.top, null);
+            canvas.drawBitmap(layer, null, shown(), null);
         }
     }
 }
