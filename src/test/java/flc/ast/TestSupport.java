@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.PathUtils;
 
+import flc.ast.fragment.SaveDialogFragment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -89,13 +91,16 @@ final class TestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    /** Waits for the save sheet of the screen and returns the bitmap that it offers. */
+    /** Waits for the save sheet of the screen and takes the bitmap that it offers. */
     static Bitmap sheetBitmap(FragmentActivity activity) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("view") != null);
-        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("view");
+        waitFor(() -> SaveDialogFragment.tmpBitmap != null
+                && activity.getSupportFragmentManager().findFragmentByTag("view") != null);
         idle();
-        assertTrue(sheet.getDialog().isShowing());
-        return flc.ast.fragment.SaveDialogFragment.tmpBitmap;
+        assertTrue(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("view")).getDialog()
+                .isShowing());
+        Bitmap offered = SaveDialogFragment.tmpBitmap;
+        SaveDialogFragment.tmpBitmap = null;
+        return offered;
     }
 
     /** The text of the latest toast; utilcodex shows it in a view of its own. */
