@@ -137,6 +137,8 @@ public class AlbumTest {
     public void aTapOpensSeePictureAndBackClosesIt() throws Exception {
         File[] files = pictures(1);
         MinePictureActivity mine = start(MinePictureActivity.class);
+        ItemMinePictureBindingImpl item = DataBindingUtil.getBinding(row(mine, 0));
+        waitFor(() -> item.mboundView1.getDrawable() != null);
         row(mine, 0).performClick();
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(SeePictureActivity.class.getName(), opened.getComponent().getClassName());

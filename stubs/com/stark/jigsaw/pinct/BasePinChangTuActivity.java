@@ -51,20 +51,26 @@ public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends
         Bitmap first = pictures.get(0);
         float length = 0;
         for (Bitmap b : pictures) {
-            length += vertical ? (float) b.getHeight() * first.getWidth() / b.getWidth()
-                    : (float) b.getWidth() * first.getHeight() / b.getHeight();
+            length += length(b, first, vertical);
         }
         mRetBmp = vertical ? Bitmap.createBitmap(first.getWidth(), Math.round(length), Bitmap.Config.ARGB_8888)
                 : Bitmap.createBitmap(Math.round(length), first.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mRetBmp);
         float at = 0;
         for (Bitmap b : pictures) {
-            float size = vertical ? (float) b.getHeight() * first.getWidth() / b.getWidth()
-                    : (float) b.getWidth() * first.getHeight() / b.getHeight();
+            float size = length(b, first, vertical);
             canvas.drawBitmap(b, null, vertical ? new RectF(0, at, first.getWidth(), at + size)
                     : new RectF(at, 0, at + size, first.getHeight()), null);
             at += size;
         }
         getScaleImageView().setImage(ImageSource.bitmap(mRetBmp));
+    }
+
+    /**
+     * The picture's height at the first one's width, or its width at the first one's height.
+     */
+    private static float length(Bitmap b, Bitmap first, boolean vertical) {
+        return vertical ? (float) b.getHeight() * first.getWidth() / b.getWidth()
+                : (float) b.getWidth() * first.getHeight() / b.getHeight();
     }
 }
