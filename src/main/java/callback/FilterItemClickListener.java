@@ -33,7 +33,7 @@ public final class FilterItemClickListener implements OnItemClickListener {
      * The colour matrix of filter position, in the order of R.array.filters; 0 leaves the picture
      * as it is.
      */
-    public static ColorMatrix filterMatrix(int position) {
+    private static ColorMatrix filterMatrix(int position) {
         ColorMatrix cm = new ColorMatrix();
         switch (position) {
             case 1: // black and white

@@ -25,12 +25,14 @@ import android.view.View;
  * bitmap as paint, at the set width on screen; in eraser mode they clear what was painted.
  */
 public class MosaicPaintView extends View {
+    private static final PorterDuffXfermode CLEAR = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private Bitmap layer;
     private Canvas layerCanvas;
-    private Bitmap mosaicBitmap;
+    private BitmapShader mosaicShader;
     private int color;
+    private float width;
     private boolean eraser;
 
     public MosaicPaintView(Context context, AttributeSet attrs) {
@@ -39,8 +41,6 @@ public class MosaicPaintView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
     }
-
-    private float width;
 
     public void setWidth(int width) {
         this.width = width;
@@ -51,7 +51,7 @@ public class MosaicPaintView extends View {
     }
 
     public void setMosaicBitmap(Bitmap mosaicBitmap) {
-        this.mosaicBitmap = mosaicBitmap;
+        mosaicShader = new BitmapShader(mosaicBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
     }
 
     public void setEraser(boolean eraser) {
@@ -107,11 +107,10 @@ public class MosaicPaintView extends View {
             default:
                 return true;
         }
-        paint.setXfermode(eraser ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
-        paint.setShader(eraser || mosaicBitmap == null ? null
-                : new BitmapShader(mosaicBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+        paint.setXfermode(eraser ? CLEAR : null);
+        paint.setShader(eraser ? null : mosaicShader);
         // A shader paints with the colour's alpha, so it gets an opaque one.
-        paint.setColor(mosaicBitmap == null ? color : Color.BLACK);
+        paint.setColor(mosaicShader == null ? color : Color.BLACK);
         paint.setStrokeWidth(width / scale);
         layerCanvas.drawPath(path, paint);
         invalidate();
