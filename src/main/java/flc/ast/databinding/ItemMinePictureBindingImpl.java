@@ -100,7 +100,7 @@ public class ItemMinePictureBindingImpl extends ItemMinePictureBinding {
                     itemStrPath = item.path;
                     itemIsSelect = item.selected;
                 }
-                // A null item or a null isSelect unboxes to false, which hides the overlay.
+                // A null item or a null selected unboxes to false, which hides the overlay.
                 itemIsSelectUnboxed = ViewDataBinding.safeUnbox(itemIsSelect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
