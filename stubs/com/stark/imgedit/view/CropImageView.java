@@ -7,6 +7,7 @@ package com.stark.imgedit.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -66,10 +67,12 @@ public class CropImageView extends View {
         if (imageWidth == 0) {
             return;
         }
-        float scale = Math.min((float) getWidth() / imageWidth, (float) getHeight() / imageHeight);
-        RectF frame = new RectF(cropRect.left * scale, cropRect.top * scale, cropRect.right * scale,
-                cropRect.bottom * scale);
-        frame.offset((getWidth() - imageWidth * scale) / 2, (getHeight() - imageHeight * scale) / 2);
+        // The picture fitted to the view's centre, by the rule of a picture view's FIT_CENTER.
+        Matrix fit = new Matrix();
+        fit.setRectToRect(new RectF(0, 0, imageWidth, imageHeight), new RectF(0, 0, getWidth(), getHeight()),
+                Matrix.ScaleToFit.CENTER);
+        RectF frame = new RectF(cropRect);
+        fit.mapRect(frame);
         canvas.drawRect(0, 0, getWidth(), frame.top, shadePaint);
         canvas.drawRect(0, frame.bottom, getWidth(), getHeight(), shadePaint);
         canvas.drawRect(0, frame.top, frame.left, frame.bottom, shadePaint);

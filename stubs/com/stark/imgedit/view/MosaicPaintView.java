@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -68,13 +69,15 @@ public class MosaicPaintView extends View {
     }
 
     /**
-     * Where the picture shows in this view.
+     * Where the picture shows in this view: fitted to its centre, by the rule of a picture view's
+     * FIT_CENTER.
      */
     private RectF shown() {
-        float scale = Math.min((float) getWidth() / layer.getWidth(), (float) getHeight() / layer.getHeight());
-        float w = layer.getWidth() * scale;
-        float h = layer.getHeight() * scale;
-        return new RectF((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
+        RectF shown = new RectF(0, 0, layer.getWidth(), layer.getHeight());
+        Matrix fit = new Matrix();
+        fit.setRectToRect(shown, new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        fit.mapRect(shown);
+        return shown;
     }
 
     /**
