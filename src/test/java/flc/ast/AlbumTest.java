@@ -131,6 +131,8 @@ public class AlbumTest {
         assertEquals(View.GONE, mine.mDataBinding.bottomBar.getVisibility());
         mine.mDataBinding.selectView.performClick();
         assertEquals(mine.getString(R.string.edit_tips), toast());
+        mine.mDataBinding.backView.performClick();
+        assertTrue(mine.isFinishing());
     }
 
     @Test
