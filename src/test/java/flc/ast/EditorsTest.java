@@ -35,6 +35,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import tjbxa.nhitcc.ptrgyj.R;
 
@@ -116,7 +117,8 @@ public class EditorsTest {
         stroke(graffiti.mDataBinding.graffitiView, shown, 60, 0, 30, 20, 30);
 
         graffiti.mDataBinding.tvGraffitiConfirm.performClick();
-        waitFor(() -> albumSize() == 1);
+        // The toast comes once the picture is wholly written.
+        waitFor(() -> albumSize() == 1 && ShadowToast.shownToastCount() == 1);
         File saved = album().listFiles()[0];
         Bitmap result = ImageUtils.getBitmap(saved);
         assertEquals(Color.BLACK, result.getPixel(40, 30));
