@@ -39,10 +39,12 @@ public class ActivityAdjustBindingImpl extends ActivityAdjustBinding {
      * Arguments reach the superclass by position. Swapping two of the same type, such as the
      * SeekBars or TextViews, still compiles but wires the wrong views.
      */
-    public ActivityAdjustBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageViewTouch touch, SeekBar bar, SeekBar bar1, SeekBar bar2, TextView view1, TextView view2,
-            TextView view3, TextView view4, TextView view5) {
-        super(component, view, layout, touch, bar, bar1, bar2, view1, view2, view3, view4, view5);
+    public ActivityAdjustBindingImpl(DataBindingComponent component, View view, RelativeLayout container,
+            ImageViewTouch ivAdjustImage, SeekBar sbBrightness, SeekBar sbContrast, SeekBar sbSaturation,
+            TextView tvAdjustBack, TextView tvAdjustBrightness, TextView tvAdjustConfirm,
+            TextView tvAdjustContrast, TextView tvAdjustSaturation) {
+        super(component, view, container, ivAdjustImage, sbBrightness, sbContrast, sbSaturation, tvAdjustBack,
+                tvAdjustBrightness, tvAdjustConfirm, tvAdjustContrast, tvAdjustSaturation);
     }
 
     @Override

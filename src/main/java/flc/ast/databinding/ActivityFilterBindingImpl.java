@@ -34,9 +34,10 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
      * Arguments reach the superclass by position. Reordering the three TextView-compatible views
      * still compiles but binds the wrong ones.
      */
-    public ActivityFilterBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageViewTouch touch, RecyclerView view1, TextView view2, TextView view3) {
-        super(component, view, layout, touch, view1, view2, view3);
+    public ActivityFilterBindingImpl(DataBindingComponent component, View view, RelativeLayout container,
+            ImageViewTouch ivFilterImage, RecyclerView rvFilter, TextView tvFilterBack,
+            TextView tvFilterConfirm) {
+        super(component, view, container, ivFilterImage, rvFilter, tvFilterBack, tvFilterConfirm);
     }
 
     @Override

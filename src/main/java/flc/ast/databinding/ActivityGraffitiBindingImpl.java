@@ -40,10 +40,12 @@ public class ActivityGraffitiBindingImpl extends ActivityGraffitiBinding {
      * Passed on by position. The paint view comes before the touch image view here, unlike some
      * sibling bindings, so the order must follow the superclass exactly.
      */
-    public ActivityGraffitiBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            MosaicPaintView view1, ImageViewTouch touch, ImageView view2, RecyclerView view3, SeekBar bar,
-            TextView view4, TextView view5) {
-        super(component, view, layout, view1, touch, view2, view3, bar, view4, view5);
+    public ActivityGraffitiBindingImpl(DataBindingComponent component, View view, RelativeLayout container,
+            MosaicPaintView graffitiView, ImageViewTouch ivGraffitiImage, ImageView ivGraffitiRubber,
+            RecyclerView rvGraffitiColor, SeekBar sbGraffitiWidth, TextView tvGraffitiBack,
+            TextView tvGraffitiConfirm) {
+        super(component, view, container, graffitiView, ivGraffitiImage, ivGraffitiRubber, rvGraffitiColor,
+                sbGraffitiWidth, tvGraffitiBack, tvGraffitiConfirm);
     }
 
     @Override

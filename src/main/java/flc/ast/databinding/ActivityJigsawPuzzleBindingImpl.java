@@ -34,9 +34,11 @@ public class ActivityJigsawPuzzleBindingImpl extends ActivityJigsawPuzzleBinding
      * Arguments go to the superclass by position. The two TextViews can be swapped without a
      * compile error, so keep their order.
      */
-    public ActivityJigsawPuzzleBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            PuzzleView view1, RecyclerView view2, TextView view3, TextView view4) {
-        super(component, view, layout, view1, view2, view3, view4);
+    public ActivityJigsawPuzzleBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout container, PuzzleView puzzleView, RecyclerView rvJigsawPuzzle,
+            TextView tvJigsawPuzzleBack, TextView tvJigsawPuzzleConfirm) {
+        super(component, view, container, puzzleView, rvJigsawPuzzle, tvJigsawPuzzleBack,
+                tvJigsawPuzzleConfirm);
     }
 
     @Override

@@ -34,9 +34,12 @@ public class ActivityLongImageMosaicBindingImpl extends ActivityLongImageMosaicB
      * Arguments are passed by position. The two TextViews share a type, so swapping them still
      * compiles but binds the wrong views.
      */
-    public ActivityLongImageMosaicBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageView view1, SubsamplingScaleImageView view2, TextView view3, TextView view4) {
-        super(component, view, layout, view1, view2, view3, view4);
+    public ActivityLongImageMosaicBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout container, ImageView ivLongImageMosaicDirection,
+            SubsamplingScaleImageView scaleImageView, TextView tvLongImageMosaicBack,
+            TextView tvLongImageMosaicConfirm) {
+        super(component, view, container, ivLongImageMosaicDirection, scaleImageView, tvLongImageMosaicBack,
+                tvLongImageMosaicConfirm);
     }
 
     @Override

@@ -38,10 +38,12 @@ public class ActivityMinePictureBindingImpl extends ActivityMinePictureBinding {
      * Arguments reach the superclass by position. Four TextViews follow the
      * DrawableCenterTextView, and reordering any of them compiles but wires the wrong views.
      */
-    public ActivityMinePictureBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            LinearLayout layout1, RecyclerView view1, DrawableCenterTextView view2, TextView view3, TextView view4,
-            TextView view5, TextView view6) {
-        super(component, view, layout, layout1, view1, view2, view3, view4, view5, view6);
+    public ActivityMinePictureBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout rootLayout, LinearLayout bottomBar, RecyclerView recyclerView,
+            DrawableCenterTextView emptyView, TextView selectAllView, TextView backView, TextView deleteView,
+            TextView selectView) {
+        super(component, view, rootLayout, bottomBar, recyclerView, emptyView, selectAllView, backView,
+                deleteView, selectView);
     }
 
     @Override

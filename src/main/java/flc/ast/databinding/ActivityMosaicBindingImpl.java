@@ -42,10 +42,12 @@ public class ActivityMosaicBindingImpl extends ActivityMosaicBinding {
      * Arguments go to the superclass by position. With four TextViews in a row, a swap compiles
      * silently but binds the wrong views.
      */
-    public ActivityMosaicBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageViewTouch touch, ImageView view1, MosaicPaintView view2, RecyclerView view3, SeekBar bar,
-            TextView view4, TextView view5, TextView view6, TextView view7) {
-        super(component, view, layout, touch, view1, view2, view3, bar, view4, view5, view6, view7);
+    public ActivityMosaicBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,
+            ImageViewTouch imageView, ImageView rubberView, MosaicPaintView mosaicView,
+            RecyclerView styleList, SeekBar sizeSeekBar, TextView backView, TextView confirmView,
+            TextView sizeTab, TextView styleTab) {
+        super(component, view, rootLayout, imageView, rubberView, mosaicView, styleList, sizeSeekBar,
+                backView, confirmView, sizeTab, styleTab);
     }
 
     @Override

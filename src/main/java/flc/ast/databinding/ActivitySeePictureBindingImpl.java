@@ -30,9 +30,9 @@ public class ActivitySeePictureBindingImpl extends ActivitySeePictureBinding {
      * Unlike the other bindings, the DataBindingComponent comes last here. The order must match
      * this superclass constructor.
      */
-    public ActivitySeePictureBindingImpl(View view, ImageView view1, RelativeLayout layout, TextView view2,
-            DataBindingComponent component) {
-        super(view, view1, layout, view2, component);
+    public ActivitySeePictureBindingImpl(View view, ImageView imageView, RelativeLayout rootLayout,
+            TextView backView, DataBindingComponent component) {
+        super(view, imageView, rootLayout, backView, component);
     }
 
     @Override

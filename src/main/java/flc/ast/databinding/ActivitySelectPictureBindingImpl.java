@@ -21,8 +21,9 @@ public class ActivitySelectPictureBindingImpl extends ActivitySelectPictureBindi
         viewIds.put(R.id.container, 1);
     }
 
-    public ActivitySelectPictureBindingImpl(DataBindingComponent component, View view, RelativeLayout layout) {
-        super(component, view, layout);
+    public ActivitySelectPictureBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout container) {
+        super(component, view, container);
     }
 
     @Override

@@ -36,9 +36,10 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding {
      * Arguments are passed by position. The two TextViews can be swapped without a compile error,
      * so keep the superclass order.
      */
-    public ActivityStickerBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageViewTouch touch, RecyclerView view1, StickerView view2, TextView view3, TextView view4) {
-        super(component, view, layout, touch, view1, view2, view3, view4);
+    public ActivityStickerBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,
+            ImageViewTouch imageView, RecyclerView recyclerView, StickerView stickerView, TextView backView,
+            TextView confirmView) {
+        super(component, view, rootLayout, imageView, recyclerView, stickerView, backView, confirmView);
     }
 
     @Override

@@ -36,9 +36,10 @@ public class ActivityTailorBindingImpl extends ActivityTailorBinding {
      * Arguments go by position. The crop view precedes the touch image view here, so follow the
      * superclass order exactly.
      */
-    public ActivityTailorBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            CropImageView view1, ImageViewTouch touch, RecyclerView view2, TextView view3, TextView view4) {
-        super(component, view, layout, view1, touch, view2, view3, view4);
+    public ActivityTailorBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,
+            CropImageView cropImageView, ImageViewTouch imageView, RecyclerView recyclerView,
+            TextView backView, TextView confirmView) {
+        super(component, view, rootLayout, cropImageView, imageView, recyclerView, backView, confirmView);
     }
 
     @Override
