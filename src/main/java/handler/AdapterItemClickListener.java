@@ -50,7 +50,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
                 adapter.notifyItemChanged(position);
                 GraffitiActivity.setColorTemPosition(graffiti, position);
                 // Picking a colour leaves the eraser.
-                GraffitiActivity.enableRubber(graffiti);
+                GraffitiActivity.resetRubber(graffiti);
                 graffiti.mDataBinding.ivGraffitiRubber.setImageResource(R.drawable.aacachu);
                 graffiti.mDataBinding.graffitiView.setEraser(false);
                 graffiti.mDataBinding.graffitiView.setColor(Color.parseColor(item.strColor));

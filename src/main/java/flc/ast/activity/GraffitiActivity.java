@@ -38,7 +38,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> implements
      * True while the eraser is off. A rubber tap while it is true turns the eraser on and sets the
      * flag to false.
      */
-    private boolean isRubber;
+    private boolean isRubberOff;
     private int colorTemPosition = 0;
     /**
      * The starting width matches slider progress 0 in onProgressChanged.
@@ -59,8 +59,8 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> implements
      * Sets only the flag. The view's eraser mode stays as it is until the next rubber tap, which
      * then turns the eraser on.
      */
-    public static void enableRubber(GraffitiActivity graffitiActivity) {
-        graffitiActivity.isRubber = true;
+    public static void resetRubber(GraffitiActivity graffitiActivity) {
+        graffitiActivity.isRubberOff = true;
     }
 
     private void getGraffitiColorData() {
@@ -102,7 +102,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> implements
         // Created here because initData fills and reads it, so this must run before initData.
         graffitiColorBeanList = new ArrayList<>();
         // The eraser starts off, which matches the meaning of the flag above.
-        isRubber = true;
+        isRubberOff = true;
         RxUtil.create(new GraffitiInitTask(this));
         mDataBinding.tvGraffitiBack.setOnClickListener(this);
         mDataBinding.tvGraffitiConfirm.setOnClickListener(this);
@@ -117,13 +117,13 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> implements
                 finish();
                 break;
             case R.id.ivGraffitiRubber:
-                if (isRubber) {
+                if (isRubberOff) {
                     mDataBinding.ivGraffitiRubber.setImageResource(R.drawable.aaxzcc);
-                    isRubber = false;
+                    isRubberOff = false;
                     mDataBinding.graffitiView.setEraser(true);
                 } else {
                     mDataBinding.ivGraffitiRubber.setImageResource(R.drawable.aacachu);
-                    isRubber = true;
+                    isRubberOff = true;
                     mDataBinding.graffitiView.setEraser(false);
                 }
                 break;

@@ -46,7 +46,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
      * True means the next rubber tap turns the eraser on. The icon and the eraser state follow the
      * flag.
      */
-    private boolean isRubber;
+    private boolean isRubberOff;
     private int paintWidth = 5;
 
     // Accessors used by the helper classes outside this activity
@@ -62,7 +62,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
      * Sets only the flag. The icon and the view's eraser state are left unchanged.
      */
     public static void resetRubber(MosaicActivity activity) {
-        activity.isRubber = true;
+        activity.isRubberOff = true;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
         StatusBarUtils.setStatusBarTranslate(this);
         // Must exist before initData fills it.
         mosaicBeans = new ArrayList<>();
-        isRubber = true;
+        isRubberOff = true;
         RxUtil.create(new MosaicDataLoader(this));
         mDataBinding.backView.setOnClickListener(this);
         mDataBinding.confirmView.setOnClickListener(this);
@@ -135,13 +135,13 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
                 break;
             // Each tap flips the flag, the icon and the eraser mode together.
             case R.id.ivMosaicRubber:
-                if (isRubber) {
+                if (isRubberOff) {
                     mDataBinding.rubberView.setImageResource(R.drawable.aaxzcc);
-                    isRubber = false;
+                    isRubberOff = false;
                     mDataBinding.mosaicView.setEraser(true);
                 } else {
                     mDataBinding.rubberView.setImageResource(R.drawable.aacachu);
-                    isRubber = true;
+                    isRubberOff = true;
                     mDataBinding.mosaicView.setEraser(false);
                 }
                 break;
