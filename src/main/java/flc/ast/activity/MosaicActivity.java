@@ -4,8 +4,6 @@ import handler.AdapterItemClickListener;
 
 import bean.MosaicItem;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -96,9 +94,7 @@ public class MosaicActivity extends BaseAc<ActivityMosaicBinding> implements Vie
         mDataBinding.sizeTab.setSelected(true);
         // Starts at 5, which matches seek bar progress 0 in onProgressChanged.
         mDataBinding.mosaicView.setWidth(paintWidth);
-        Drawable drawable1 = getDrawable(mosaicBeans.get(0).resId);
-        Bitmap bitmap1 = ImageUtils.drawable2Bitmap(drawable1);
-        mDataBinding.mosaicView.setMosaicBitmap(bitmap1);
+        mDataBinding.mosaicView.setMosaicBitmap(ImageUtils.drawable2Bitmap(getDrawable(mosaicBeans.get(0).resId)));
         mDataBinding.styleList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         MosaicAdapter mosaicAdapter = new MosaicAdapter();
         mDataBinding.styleList.setAdapter(mosaicAdapter);

@@ -111,7 +111,7 @@ public class ItemMosaicBindingImpl extends ItemMosaicBinding {
             } else {
                 this.mboundView0.setBackground(null);
             }
-            Glide.with(this.mboundView1).load(Integer.valueOf(itemResIdUnboxed)).into(this.mboundView1);
+            Glide.with(this.mboundView1).load(itemResIdUnboxed).into(this.mboundView1);
         }
     }
     // dirty flag

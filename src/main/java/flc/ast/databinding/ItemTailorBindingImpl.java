@@ -112,7 +112,7 @@ public class ItemTailorBindingImpl extends ItemTailorBinding {
             this.mboundView1.setSelected(itemEnable);
             this.mboundView2.setSelected(itemEnable);
             // With a null item, itemResId stays 0 and that value is passed to Glide.
-            Glide.with(this.mboundView3).load(Integer.valueOf(itemResId)).into(this.mboundView3);
+            Glide.with(this.mboundView3).load(itemResId).into(this.mboundView3);
         }
     }
     // dirty flag

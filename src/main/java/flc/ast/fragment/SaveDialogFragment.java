@@ -4,6 +4,7 @@ import task.SavePreserveTask;
 import task.SaveShareTask;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -92,7 +93,7 @@ public class SaveDialogFragment extends DialogFragment implements View.OnClickLi
         getDialog().setCanceledOnTouchOutside(true);
         Window window = getDialog().getWindow();
         // A transparent background and zero decor padding let the layout reach the screen edges.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
         // Bottom gravity with full width and wrapped height anchors the sheet to the bottom edge.
