@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import tjbxa.nhitcc.ptrgyj.R;
 
 /**
- * The start screen: a button for each job. An editor starts with the picture that the user picks,
- * Puzzle and Long image with several.
+ * The start screen: a button for each editor and for My pictures. An editor starts with the
+ * picture that the user picks, Puzzle and Long image with several.
  */
 public class HomeActivity extends BaseAc<ViewDataBinding> implements View.OnClickListener {
 
