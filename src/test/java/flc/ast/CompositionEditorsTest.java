@@ -39,7 +39,7 @@ import tjbxa.nhitcc.ptrgyj.R;
  * Sticker, Crop, Puzzle and Long image, each on picture files, from the screen's own controls.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Editors2Test {
+public class CompositionEditorsTest {
 
     private static <T extends FragmentActivity> T startWith(Class<T> screen, String... paths) {
         Intent intent = new Intent().putStringArrayListExtra(BasePuzzleActivity.EXTRA_PATHS,
